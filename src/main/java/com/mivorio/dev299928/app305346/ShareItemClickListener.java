@@ -1,0 +1,30 @@
+package com.mivorio.dev299928.app305346;
+
+import android.content.Intent;
+
+import com.actionbarsherlock.view.MenuItem;
+
+final class ShareItemClickListener implements MenuItem.OnMenuItemClickListener {
+    final ShareActionProvider provider;
+
+    private ShareItemClickListener(final ShareActionProvider provider) {
+        this.provider = provider;
+    }
+
+    ShareItemClickListener(final ShareActionProvider provider, final byte unused) {
+        this(provider);
+    }
+
+    @Override
+    public final boolean onMenuItemClick(final MenuItem item) {
+        final ShareHistory shareHistory = ShareHistory.get(provider.c, provider.d_2);
+        // The menu item id selects the activity. A null intent launches nothing, yet the click is
+        // always reported as handled.
+        final Intent launchIntent = shareHistory.chooseActivity(item.getItemId());
+        if (launchIntent != null) {
+            provider.c.startActivity(launchIntent);
+        }
+
+        return true;
+    }
+}
