@@ -12,8 +12,8 @@ import java.util.Random;
  */
 public final class AdNetworkManager implements FallbackChain {
     private static AdMobNetwork adMobNetwork;
-    private static BannerNetwork bannerNetwork;
-    private static OfferWallNetwork offerWallNetwork;
+    private static NullBannerAd bannerNetwork;
+    private static NullOfferAd offerWallNetwork;
     private static NullInterstitialAd millennialNetwork;
 
     /**
@@ -126,16 +126,16 @@ public final class AdNetworkManager implements FallbackChain {
             final NullNativeAd network = mobPartnerLoader;
         }
         if (offerWallNetwork != null) {
-            final OfferWallNetwork network = offerWallNetwork;
+            final NullOfferAd network = offerWallNetwork;
         }
         if (amazonNetwork != null) {
             final NullBannerAd network = amazonNetwork;
         }
         if (bannerNetwork != null) {
-            final BannerNetwork network = bannerNetwork;
+            final NullBannerAd network = bannerNetwork;
         }
         if (adZerkNetwork != null) {
-            final NativeAdNetwork network = adZerkNetwork;
+            final NullNativeAd network = adZerkNetwork;
         }
         if (mobPartnerNetwork != null) {
             final NullOfferAd network = mobPartnerNetwork;
@@ -189,7 +189,7 @@ public final class AdNetworkManager implements FallbackChain {
     private static NullNativeAd mobPartnerLoader;
     private static int staticAdPercentage = -1;
     private static int staticAdCutOff = -1;
-    private static NativeAdNetwork adZerkNetwork;
+    private static NullNativeAd adZerkNetwork;
     private static NullBannerAd amazonNetwork;
 
     @Override

@@ -82,7 +82,7 @@ public class Custompage132410 extends SherlockActivity {
 	@Override
 	public void onBackPressed() {
 		// Ads
-		AdManager.handleBackPressed(this);
+		AdManager.onActivityBackPressed(this);
 		
 		// Let the system handle the key press
 		super.onBackPressed();		   
@@ -100,14 +100,14 @@ public class Custompage132410 extends SherlockActivity {
 	    // -1 marks the theme as not yet resolved. It is looked up once here and then reused by
 	    // onStart.
 	    if (themeId == -1) {
-	    	themeId = ActionBarHelper.getThemeId(this);
+	    	themeId = ActionBarHelper.resolveStyle(this);
 	    }
 	    	
 	    ActionBar actionBar = getSupportActionBar();
 	    if (actionBar != null) {
 	    	// Hide the application title
-			ActionBarHelper.setShowTitle(actionBar, /*showTitle*/ false);
-			ActionBarHelper.applyTheme(actionBar, themeId);
+			ActionBarHelper.setHomeOption(actionBar, /*showTitle*/ false);
+			ActionBarHelper.applyStyle(actionBar, themeId);
 	    }
 		
 		// Create a cookie sync manager
@@ -182,9 +182,9 @@ public class Custompage132410 extends SherlockActivity {
 		}
 			
 		// Ads
-		AdManager.showAd(this, (LinearLayout) findViewById(R.id.contentLayout), AdPlacement.NONE);
+		AdManager.setupAds(this, (LinearLayout) findViewById(R.id.contentLayout), AdRequest.NONE);
 		
-		StartupTracker.track(this);
+		StartupTracker.onActivityCreated(this);
 		
     }
 	
@@ -289,15 +289,15 @@ public class Custompage132410 extends SherlockActivity {
 		// Start sync to save cookies
 		CookieSyncManager.getInstance().startSync();
 		
-        AdManager.handleResume(this);
+        AdManager.onActivityResume(this);
 
 	}
 	
 	@Override
 	protected void onPause() {
 		// Ads
-		AdManager.beginPause();
-		AdManager.handlePause(this);
+		AdManager.onSessionPause();
+		AdManager.onActivityPause(this);
 		
 		// Ads are paused before the superclass and the WebView. On resume the order is reversed,
 		// with the ad hook last.
@@ -311,7 +311,7 @@ public class Custompage132410 extends SherlockActivity {
 	@Override
 	protected void onDestroy() {
 		// Ads
-		AdManager.handleDestroy(this);
+		AdManager.onActivityDestroy(this);
 		
 		super.onDestroy();
 	}
@@ -320,16 +320,16 @@ public class Custompage132410 extends SherlockActivity {
 	protected void onStart() {
 		super.onStart();
 		// AdManager
-		AdManager.handleStart();
+		AdManager.onSessionStart();
         // Reapplies the theme resolved in onCreate each time the activity becomes visible.
-        ActionBarHelper.refreshTheme(getSupportActionBar(), themeId);
+        ActionBarHelper.updateStyle(getSupportActionBar(), themeId);
 	}
 	
 	@Override
 	protected void onStop() {
 		super.onStop();
 		// AdManager
-		AdManager.handleStop();
+		AdManager.onSessionStop();
 	}
 
 

@@ -94,7 +94,7 @@ public class Custompage132413 extends SherlockActivity {
 
 	@Override
 	public void onBackPressed() {
-		AdManager.handleBackPressed(this);
+		AdManager.onActivityBackPressed(this);
 		super.onBackPressed();
 	}
 
@@ -105,12 +105,12 @@ public class Custompage132413 extends SherlockActivity {
 		setContentView(R.layout.custompage132413);
 
 		if (actionBarMode == -1)
-			actionBarMode = ActionBarHelper.getDisplayMode(this);
+			actionBarMode = ActionBarHelper.resolveStyle(this);
 
 		ActionBar actionbar = getSupportActionBar();
 		if (actionbar != null) {
-			ActionBarHelper.configure(actionbar, false);
-			ActionBarHelper.applyDisplayMode(actionbar, actionBarMode);
+			ActionBarHelper.setHomeOption(actionbar, false);
+			ActionBarHelper.applyStyle(actionbar, actionBarMode);
 		}
 		// Must run before onPause and onResume call CookieSyncManager.getInstance().
 		CookieSyncManager.createInstance(this);
@@ -161,7 +161,7 @@ public class Custompage132413 extends SherlockActivity {
 		AdManager.setupAds(this, (LinearLayout) findViewById(R.id.contentLayout),
 				AdRequest.NONE);
 
-		StartupTracker.report(this);
+		StartupTracker.onActivityCreated(this);
 	}
 
 	@Override
@@ -193,7 +193,7 @@ public class Custompage132413 extends SherlockActivity {
 
 	@Override
 	protected void onDestroy() {
-		AdManager.releaseAds(this);
+		AdManager.onActivityDestroy(this);
 		super.onDestroy();
 	}
 
@@ -233,8 +233,8 @@ public class Custompage132413 extends SherlockActivity {
 	protected void onPause() {
 		// Ads pause before super.onPause. The WebView and cookie sync pause after it, the reverse
 		// of onResume.
-		AdManager.pauseSession();
-		AdManager.pauseAds(this);
+		AdManager.onSessionPause();
+		AdManager.onActivityPause(this);
 		super.onPause();
 
 		invokeWebViewMethod("onPause");
@@ -252,7 +252,7 @@ public class Custompage132413 extends SherlockActivity {
 		invokeWebViewMethod("onResume");
 		CookieSyncManager.getInstance().startSync();
 
-		AdManager.resumeAds(this);
+		AdManager.onActivityResume(this);
 	}
 
 	@Override
@@ -263,13 +263,13 @@ public class Custompage132413 extends SherlockActivity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		AdManager.startSession();
-		ActionBarHelper.restoreDisplayMode(getSupportActionBar(), actionBarMode);
+		AdManager.onSessionStart();
+		ActionBarHelper.updateStyle(getSupportActionBar(), actionBarMode);
 	}
 
 	@Override
 	protected void onStop() {
 		super.onStop();
-		AdManager.stopSession();
+		AdManager.onSessionStop();
 	}
 }

@@ -59,7 +59,7 @@ public class Custompage132424 extends SherlockActivity
     
     @Override
     public void onBackPressed() {
-        AdManager.onBackPressed(this);
+        AdManager.onActivityBackPressed(this);
         super.onBackPressed();
     }
     
@@ -72,7 +72,7 @@ public class Custompage132424 extends SherlockActivity
         }
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            ActionBarHelper.setHomeEnabled(actionBar, false);
+            ActionBarHelper.setHomeOption(actionBar, false);
             ActionBarHelper.applyStyle(actionBar, actionBarStyle);
         }
         // Must run before onPause and onResume, whose CookieSyncManager.getInstance() calls throw
@@ -118,8 +118,8 @@ public class Custompage132424 extends SherlockActivity
             url = getString(R.string.Custompage132424_webview_content);
             webView.loadUrl(url);
         }
-        AdManager.addAdView(this, (LinearLayout)findViewById(R.id.contentLayout), AdRequest.NONE);
-        StartupTracker.track(this);
+        AdManager.setupAds(this, (LinearLayout)findViewById(R.id.contentLayout), AdRequest.NONE);
+        StartupTracker.onActivityCreated(this);
     }
     
     protected Dialog onCreateDialog(final int id) {
@@ -152,7 +152,7 @@ public class Custompage132424 extends SherlockActivity
     }
     
     protected void onDestroy() {
-        AdManager.onDestroy(this);
+        AdManager.onActivityDestroy(this);
         super.onDestroy();
     }
     
@@ -178,7 +178,7 @@ public class Custompage132424 extends SherlockActivity
                 return true;
 
             default:
-                if (ActionBarHelper.handleMenuItem(this, item)) {
+                if (ActionBarHelper.handleOptionsItem(this, item)) {
                     return true;
                 }
                 return super.onOptionsItemSelected(item);
@@ -191,8 +191,8 @@ public class Custompage132424 extends SherlockActivity
      * reverse order.
      */
     protected void onPause() {
-        AdManager.beforePause();
-        AdManager.onPause(this);
+        AdManager.onSessionPause();
+        AdManager.onActivityPause(this);
         super.onPause();
         invokeWebViewMethod("onPause");
         CookieSyncManager.getInstance().stopSync();
@@ -206,7 +206,7 @@ public class Custompage132424 extends SherlockActivity
         super.onResume();
         invokeWebViewMethod("onResume");
         CookieSyncManager.getInstance().startSync();
-        AdManager.onResume(this);
+        AdManager.onActivityResume(this);
     }
     
     protected void onSaveInstanceState(final Bundle outState) {
@@ -217,13 +217,13 @@ public class Custompage132424 extends SherlockActivity
     @Override
     protected void onStart() {
         super.onStart();
-        AdManager.onStart();
+        AdManager.onSessionStart();
         ActionBarHelper.updateStyle(getSupportActionBar(), actionBarStyle);
     }
     
     @Override
     protected void onStop() {
         super.onStop();
-        AdManager.onStop();
+        AdManager.onSessionStop();
     }
 }

@@ -37,4 +37,17 @@ public enum StoreType {
 		}
 		return storeType;
 	}
+
+	/**
+	 * Returns the address of the app's page in this store
+	 * 
+	 * @param packageName the app's package name
+	 * @return the store page address for that package
+	 */
+	public String getAppLink(final String packageName) {
+		if (this == AMAZON_APP_STORE) {
+			return "https://www.amazon.com/gp/mas/dl/android?p=" + packageName;
+		}
+		return "https://play.google.com/store/apps/details?id=" + packageName;
+	}
 }

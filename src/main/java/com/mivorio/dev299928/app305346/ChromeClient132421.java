@@ -1,0 +1,28 @@
+package com.mivorio.dev299928.app305346;
+
+final class ChromeClient132421 extends PageChromeClient {
+    final Custompage132421 page;
+
+    private ChromeClient132421(final Custompage132421 page) {
+        this.page = page;
+    }
+
+    ChromeClient132421(final Custompage132421 page, final byte unused) {
+        this(page);
+    }
+
+    @Override
+    final void setProgressShown(final boolean shown) {
+        page.progressEnabled = shown;
+        if (shown) {
+            page.showProgressIndicator();
+        } else {
+            page.hideProgressIndicator();
+        }
+    }
+
+    @Override
+    final boolean isGeolocationEnabled() {
+        return page.geolocationEnabled;
+    }
+}

@@ -1,0 +1,28 @@
+package com.mivorio.dev299928.app305346;
+
+final class Custompage132398ChromeClient extends PageChromeClient {
+    final Custompage132398 page;
+
+    private Custompage132398ChromeClient(final Custompage132398 page) {
+        this.page = page;
+    }
+
+    Custompage132398ChromeClient(final Custompage132398 page, final byte unused) {
+        this(page);
+    }
+
+    @Override
+    final void setProgressShown(final boolean shown) {
+        page.showProgress = shown;
+        if (shown) {
+            page.showProgressIndicator();
+        } else {
+            page.hideProgressIndicator();
+        }
+    }
+
+    @Override
+    final boolean isGeolocationEnabled() {
+        return page.geolocationEnabled;
+    }
+}

@@ -1,0 +1,28 @@
+package com.mivorio.dev299928.app305346;
+
+final class Custompage132410ChromeClient extends PageChromeClient {
+    final Custompage132410 page;
+
+    private Custompage132410ChromeClient(final Custompage132410 page) {
+        this.page = page;
+    }
+
+    Custompage132410ChromeClient(final Custompage132410 page, final byte unused) {
+        this(page);
+    }
+
+    @Override
+    final void setProgressShown(final boolean shown) {
+        page.showProgressOnCreate = shown;
+        if (shown) {
+            page.showProgress();
+        } else {
+            page.hideProgress();
+        }
+    }
+
+    @Override
+    final boolean isGeolocationEnabled() {
+        return page.geolocationEnabled;
+    }
+}

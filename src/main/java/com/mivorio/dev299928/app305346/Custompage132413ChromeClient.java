@@ -1,0 +1,28 @@
+package com.mivorio.dev299928.app305346;
+
+final class Custompage132413ChromeClient extends PageChromeClient {
+    final Custompage132413 page;
+
+    private Custompage132413ChromeClient(final Custompage132413 page) {
+        this.page = page;
+    }
+
+    Custompage132413ChromeClient(final Custompage132413 page, final byte unused) {
+        this(page);
+    }
+
+    @Override
+    final void setProgressShown(final boolean shown) {
+        page.showRefreshOnCreate = shown;
+        if (shown) {
+            page.showRefreshProgress();
+        } else {
+            page.hideRefreshProgress();
+        }
+    }
+
+    @Override
+    final boolean isGeolocationEnabled() {
+        return page.geolocationEnabled;
+    }
+}

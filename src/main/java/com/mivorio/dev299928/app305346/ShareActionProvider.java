@@ -1,0 +1,61 @@
+package com.mivorio.dev299928.app305346;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+
+import com.actionbarsherlock.view.ActionProvider;
+import com.actionbarsherlock.view.SubMenu;
+
+/**
+ * The Share item's provider, created by the menu inflater. It offers a sub menu of the apps that
+ * take a share of the app's store link, most used first.
+ */
+public final class ShareActionProvider extends ActionProvider {
+    /**
+     * The name of the file that keeps the share history.
+     */
+    static final String DEFAULT_SHARE_HISTORY_FILE_NAME = "share_history.txt";
+
+    final Context c;
+    final String d_2;
+    final AvailabilityCheck e;
+
+    private final VisibilityProvider visibility;
+    private final ShareItemClickListener clickListener;
+
+    public ShareActionProvider(final Context context) {
+        super(context);
+        c = context;
+        d_2 = DEFAULT_SHARE_HISTORY_FILE_NAME;
+        e = ShareHistory.get(context, d_2);
+        visibility = new ShareVisibilityListener(this, (byte) 0);
+        clickListener = new ShareItemClickListener(this, (byte) 0);
+    }
+
+    @Override
+    public final View onCreateActionView() {
+        // No view of its own: the item shows its title and opens the sub menu.
+        return null;
+    }
+
+    @Override
+    public final boolean hasSubMenu() {
+        return visibility.isVisible();
+    }
+
+    @Override
+    public final void onPrepareSubMenu(final SubMenu subMenu) {
+        subMenu.clear();
+        final ShareHistory history = ShareHistory.get(c, d_2);
+        final PackageManager packageManager = c.getPackageManager();
+        final int count = history.getActivityCount();
+        for (int i = 0; i < count; i++) {
+            final ResolveInfo activity = history.getActivity(i);
+            subMenu.add(0, i, i, activity.loadLabel(packageManager))
+                    .setIcon(activity.loadIcon(packageManager))
+                    .setOnMenuItemClickListener(clickListener);
+        }
+    }
+}
