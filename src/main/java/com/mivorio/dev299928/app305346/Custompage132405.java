@@ -249,6 +249,7 @@ public class Custompage132405 extends SherlockActivity {
 	 */
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// This bundle is what restoreState in onCreate reads when no navigation extra is passed.
 		webView.saveState(outState);
 	}

@@ -190,6 +190,7 @@ public class Custompage132410 extends SherlockActivity {
 	
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		
 		// Save the page state into the supplied Bundle. One reason is the
 		// user may rotate the screen.

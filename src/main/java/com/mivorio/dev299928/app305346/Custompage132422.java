@@ -210,6 +210,7 @@ public class Custompage132422 extends SherlockActivity
     }
     
     protected void onSaveInstanceState(final Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Holds the history that the restoreState branch of onCreate reads back.
         webView.saveState(outState);
     }
