@@ -18,18 +18,18 @@ public final class ShareActionProvider extends ActionProvider {
      */
     static final String DEFAULT_SHARE_HISTORY_FILE_NAME = "share_history.txt";
 
-    final Context c;
-    final String d_2;
-    final AvailabilityCheck e;
+    final Context context;
+    final String historyFileName;
+    final AvailabilityCheck availabilityCheck;
 
     private final VisibilityProvider visibility;
     private final ShareItemClickListener clickListener;
 
     public ShareActionProvider(final Context context) {
         super(context);
-        c = context;
-        d_2 = DEFAULT_SHARE_HISTORY_FILE_NAME;
-        e = ShareHistory.get(context, d_2);
+        this.context = context;
+        historyFileName = DEFAULT_SHARE_HISTORY_FILE_NAME;
+        availabilityCheck = ShareHistory.get(context, historyFileName);
         visibility = new ShareVisibilityListener(this, (byte) 0);
         clickListener = new ShareItemClickListener(this, (byte) 0);
     }
@@ -48,8 +48,8 @@ public final class ShareActionProvider extends ActionProvider {
     @Override
     public final void onPrepareSubMenu(final SubMenu subMenu) {
         subMenu.clear();
-        final ShareHistory history = ShareHistory.get(c, d_2);
-        final PackageManager packageManager = c.getPackageManager();
+        final ShareHistory history = ShareHistory.get(context, historyFileName);
+        final PackageManager packageManager = context.getPackageManager();
         final int count = history.getActivityCount();
         for (int i = 0; i < count; i++) {
             final ResolveInfo activity = history.getActivity(i);

@@ -17,12 +17,12 @@ final class ShareItemClickListener implements MenuItem.OnMenuItemClickListener {
 
     @Override
     public final boolean onMenuItemClick(final MenuItem item) {
-        final ShareHistory shareHistory = ShareHistory.get(provider.c, provider.d_2);
+        final ShareHistory shareHistory = ShareHistory.get(provider.context, provider.historyFileName);
         // The menu item id selects the activity. A null intent launches nothing, yet the click is
         // always reported as handled.
         final Intent launchIntent = shareHistory.chooseActivity(item.getItemId());
         if (launchIntent != null) {
-            provider.c.startActivity(launchIntent);
+            provider.context.startActivity(launchIntent);
         }
 
         return true;

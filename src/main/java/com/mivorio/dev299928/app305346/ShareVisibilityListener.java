@@ -14,9 +14,10 @@ final class ShareVisibilityListener implements VisibilityProvider {
     @Override
     public final boolean isVisible() {
         final boolean isAvailable;
-        // A null e counts as not visible; otherwise visibility follows e.isAvailable().
-        if (provider.e != null) {
-            isAvailable = provider.e.isAvailable();
+        // A null availability check counts as not visible; otherwise visibility follows its
+        // isAvailable().
+        if (provider.availabilityCheck != null) {
+            isAvailable = provider.availabilityCheck.isAvailable();
         } else {
             isAvailable = false;
         }
