@@ -113,33 +113,9 @@ public final class AdNetworkManager implements FallbackChain {
     }
 
     /**
-     * Only reads the loaded networks; has no further effect.
+     * Has no effect: the loaded networks need nothing on resume.
      */
     static void verifyNetworks() {
-        if (adMobNetwork != null) {
-            final AdMobNetwork network = adMobNetwork;
-        }
-        if (millennialNetwork != null) {
-            final NullInterstitialAd network = millennialNetwork;
-        }
-        if (mobPartnerLoader != null) {
-            final NullNativeAd network = mobPartnerLoader;
-        }
-        if (offerWallNetwork != null) {
-            final NullOfferAd network = offerWallNetwork;
-        }
-        if (amazonNetwork != null) {
-            final NullBannerAd network = amazonNetwork;
-        }
-        if (bannerNetwork != null) {
-            final NullBannerAd network = bannerNetwork;
-        }
-        if (adZerkNetwork != null) {
-            final NullNativeAd network = adZerkNetwork;
-        }
-        if (mobPartnerNetwork != null) {
-            final NullOfferAd network = mobPartnerNetwork;
-        }
     }
 
     private static int countNetworks()
@@ -175,7 +151,6 @@ public final class AdNetworkManager implements FallbackChain {
 
     @Override
     public final void resetFallbackIndex() {
-        final String message = "resetting mCurrentFallbackIndex from " + fallbackIndex + " to 0";
         fallbackIndex = 0;
     }
 
@@ -198,7 +173,6 @@ public final class AdNetworkManager implements FallbackChain {
         // With no root view nothing is chosen and the fallback index is not advanced.
         if (aRootView != null)
         {
-            final String message = "getNextFallbackNetwork starting from: " + (fallbackIndex + 1);
             AdLoader chosenNetwork = null;
 
             // The field advances by one per call and the scan starts there; slot 1 is AdMob and
@@ -209,14 +183,12 @@ public final class AdNetworkManager implements FallbackChain {
                 if (!AdNetworkManager.adMobDisabled && i == 1)
                 {
                     chosenNetwork = getAdMobNetwork();
-                    String message2 = "chose AdMob, index: " + i;
                     break;
                 }
                 else if (AdNetworkManager.leadBoltEnabled &&
                         i == 4)
                 {
                     chosenNetwork = getLeadBoltNetwork();
-                    String message2 = "chose LeadBolt, index: " + i;
                     break;
                 }
             }
@@ -286,23 +258,6 @@ public final class AdNetworkManager implements FallbackChain {
                     leadBoltCutOff = leadBoltPercentage+tempPercentage;
                     tempPercentage += leadBoltPercentage;
                 }
-
-                String aLog = "initAdPercentages mAdMobPercentage: " + adMobPercentage;
-                aLog = "initAdPercentages mMillennialMediaPercentage: " + millennialMediaPercentage;
-                aLog = "initAdPercentages mMobPartnerPercentage: " + mobPartnerPercentage;
-                aLog = "initAdPercentages mAdZerkPercentage: " + adZerkPercentage;
-                aLog = "initAdPercentages mLeadBoltPercentage: " + leadBoltPercentage;
-                aLog = "initAdPercentages mAdIQuityPercentage: " + adIQuityPercentage;
-                aLog = "initAdPercentages mAmazonPercentage: " + amazonPercentage;
-                aLog = "initAdPercentages mStaticAdPercentage: " + staticAdPercentage;
-                aLog = "initAdPercentages mAdMobCutOff: " + adMobCutOff;
-                aLog = "initAdPercentages mMillennialMediaCutOff: " + millennialMediaCutOff;
-                aLog = "initAdPercentages mMobPartnerCutOff: " + mobPartnerCutOff;
-                aLog = "initAdPercentages mAdZerkCutOff: " + adZerkCutOff;
-                aLog = "initAdPercentages mLeadBoltCutOff: " + leadBoltCutOff;
-                aLog = "initAdPercentages mAdIQuityCutOff: " + adIQuityCutOff;
-                aLog = "initAdPercentages mAmazonCutOff: " + amazonCutOff;
-                aLog = "initAdPercentages mStaticAdCutOff: " + staticAdCutOff;
             }
 
 
