@@ -27,7 +27,7 @@ public final class AdNetworkManager implements FallbackChain {
         if (millennialNetwork != null) millennialNetwork.onActivityCreate(activity);
         if (mobPartnerLoader != null)  mobPartnerLoader.onActivityCreate(activity);
         if (offerWallNetwork != null)  offerWallNetwork.onActivityCreate(activity);
-        if (amazonNetwork != null)     amazonNetwork.onActivityCreate(activity);
+        if (leadBoltNetwork != null)   leadBoltNetwork.onActivityCreate(activity);
         if (bannerNetwork != null)     bannerNetwork.onActivityCreate(activity);
         if (adZerkNetwork != null)     adZerkNetwork.onActivityCreate(activity);
         if (mobPartnerNetwork != null) mobPartnerNetwork.onActivityCreate(activity);
@@ -94,7 +94,7 @@ public final class AdNetworkManager implements FallbackChain {
         if (millennialNetwork != null) millennialNetwork.onActivityPause(activity);
         if (mobPartnerLoader != null)  mobPartnerLoader.onActivityPause(activity);
         if (offerWallNetwork != null)  offerWallNetwork.onActivityPause(activity);
-        if (amazonNetwork != null)     amazonNetwork.onActivityPause(activity);
+        if (leadBoltNetwork != null)   leadBoltNetwork.onActivityPause(activity);
         if (bannerNetwork != null)     bannerNetwork.onActivityPause(activity);
         if (adZerkNetwork != null)     adZerkNetwork.onActivityPause(activity);
         if (mobPartnerNetwork != null) mobPartnerNetwork.onActivityPause(activity);
@@ -106,7 +106,7 @@ public final class AdNetworkManager implements FallbackChain {
         if (millennialNetwork != null) millennialNetwork.onActivityDestroy(activity);
         if (mobPartnerLoader != null)  mobPartnerLoader.onActivityDestroy(activity);
         if (offerWallNetwork != null)  offerWallNetwork.onActivityDestroy(activity);
-        if (amazonNetwork != null)     amazonNetwork.onActivityDestroy(activity);
+        if (leadBoltNetwork != null)   leadBoltNetwork.onActivityDestroy(activity);
         if (bannerNetwork != null)     bannerNetwork.onActivityDestroy(activity);
         if (adZerkNetwork != null)     adZerkNetwork.onActivityDestroy(activity);
         if (mobPartnerNetwork != null) mobPartnerNetwork.onActivityDestroy(activity);
@@ -142,11 +142,11 @@ public final class AdNetworkManager implements FallbackChain {
     }
 
     private static AdLoader getLeadBoltNetwork() {
-        if (amazonNetwork == null) {
-            amazonNetwork = new NullBannerAd();
+        if (leadBoltNetwork == null) {
+            leadBoltNetwork = new NullBannerAd();
         }
 
-        return amazonNetwork;
+        return leadBoltNetwork;
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class AdNetworkManager implements FallbackChain {
     private static int staticAdPercentage = -1;
     private static int staticAdCutOff = -1;
     private static NullNativeAd adZerkNetwork;
-    private static NullBannerAd amazonNetwork;
+    private static NullBannerAd leadBoltNetwork;
 
     @Override
     public final void getNextFallbackNetwork(final View aRootView)
