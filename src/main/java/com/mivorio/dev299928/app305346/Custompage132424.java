@@ -36,12 +36,12 @@ public class Custompage132424 extends SherlockActivity
         // are dropped as well.
         if (webView != null) {
             try {
-                final Method pauseMethod = WebView.class.getMethod(name);
-                pauseMethod.invoke(webView);
+                final Method method = WebView.class.getMethod(name);
+                method.invoke(webView);
             }
-            catch (NoSuchMethodException ne) {}
-            catch (IllegalAccessException ne2) {}
-            catch (InvocationTargetException ne3) {}
+            catch (NoSuchMethodException e) {}
+            catch (IllegalAccessException e) {}
+            catch (InvocationTargetException e) {}
         }
     }
     
@@ -161,8 +161,7 @@ public class Custompage132424 extends SherlockActivity
      * left.
      */
     public boolean onKeyDown(final int keyCode, final KeyEvent event) {
-        // 4 is the back key
-        if (keyCode == 4 && webView.canGoBack()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
             webView.goBack();
             return true;
         }
