@@ -10,13 +10,9 @@ final class ActivityWeightUpdater implements WeightUpdater {
 
     final ShareHistory owner;
 
-    private ActivityWeightUpdater(final ShareHistory owner) {
+    ActivityWeightUpdater(final ShareHistory owner) {
         this.owner = owner;
         this.weights = new HashMap();
-    }
-
-    ActivityWeightUpdater(final ShareHistory owner, final byte unused) {
-        this(owner);
     }
 
     @Override

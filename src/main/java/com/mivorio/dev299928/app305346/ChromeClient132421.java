@@ -3,12 +3,8 @@ package com.mivorio.dev299928.app305346;
 final class ChromeClient132421 extends PageChromeClient {
     final Custompage132421 page;
 
-    private ChromeClient132421(final Custompage132421 page) {
+    ChromeClient132421(final Custompage132421 page) {
         this.page = page;
-    }
-
-    ChromeClient132421(final Custompage132421 page, final byte unused) {
-        this(page);
     }
 
     @Override

@@ -3,12 +3,8 @@ package com.mivorio.dev299928.app305346;
 final class ChromeClient132422 extends PageChromeClient {
     final Custompage132422 page;
 
-    private ChromeClient132422(final Custompage132422 page) {
+    ChromeClient132422(final Custompage132422 page) {
         this.page = page;
-    }
-
-    ChromeClient132422(final Custompage132422 page, final byte unused) {
-        this(page);
     }
 
     @Override

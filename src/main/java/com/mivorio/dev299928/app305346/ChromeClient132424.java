@@ -3,12 +3,8 @@ package com.mivorio.dev299928.app305346;
 final class ChromeClient132424 extends PageChromeClient {
     final Custompage132424 page;
 
-    private ChromeClient132424(final Custompage132424 page) {
+    ChromeClient132424(final Custompage132424 page) {
         this.page = page;
-    }
-
-    ChromeClient132424(final Custompage132424 page, final byte unused) {
-        this(page);
     }
 
     @Override

@@ -3,12 +3,8 @@ package com.mivorio.dev299928.app305346;
 final class ChromeClient132426 extends PageChromeClient {
     final Custompage132426 page;
 
-    private ChromeClient132426(final Custompage132426 page) {
+    ChromeClient132426(final Custompage132426 page) {
         this.page = page;
-    }
-
-    ChromeClient132426(final Custompage132426 page, final byte unused) {
-        this(page);
     }
 
     @Override

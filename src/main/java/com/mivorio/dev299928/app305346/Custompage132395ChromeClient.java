@@ -3,12 +3,8 @@ package com.mivorio.dev299928.app305346;
 final class Custompage132395ChromeClient extends PageChromeClient {
     final Custompage132395 page;
 
-    private Custompage132395ChromeClient(final Custompage132395 page) {
+    Custompage132395ChromeClient(final Custompage132395 page) {
         this.page = page;
-    }
-
-    Custompage132395ChromeClient(final Custompage132395 page, final byte unused) {
-        this(page);
     }
 
     @Override

@@ -86,13 +86,13 @@ public class Custompage132398 extends SherlockActivity {
 		webView = (WebView) findViewById(R.id.webView1);
 
 		// geolocation and progress view handler
-		webView.setWebChromeClient(new Custompage132398ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Custompage132398ChromeClient(this));
 		if(geolocationEnabled){
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 
 		// page navigation handler
-		webView.setWebViewClient(new Custompage132398WebClient(this, (byte) 0));
+		webView.setWebViewClient(new Custompage132398WebClient(this));
 
 		// enable javascript and local storage
 		webView.getSettings().setJavaScriptEnabled(true);

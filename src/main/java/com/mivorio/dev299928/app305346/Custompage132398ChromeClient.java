@@ -3,12 +3,8 @@ package com.mivorio.dev299928.app305346;
 final class Custompage132398ChromeClient extends PageChromeClient {
     final Custompage132398 page;
 
-    private Custompage132398ChromeClient(final Custompage132398 page) {
+    Custompage132398ChromeClient(final Custompage132398 page) {
         this.page = page;
-    }
-
-    Custompage132398ChromeClient(final Custompage132398 page, final byte unused) {
-        this(page);
     }
 
     @Override

@@ -3,12 +3,8 @@ package com.mivorio.dev299928.app305346;
 final class Custompage132405ChromeClient extends PageChromeClient {
     final Custompage132405 page;
 
-    private Custompage132405ChromeClient(final Custompage132405 page) {
+    Custompage132405ChromeClient(final Custompage132405 page) {
         this.page = page;
-    }
-
-    Custompage132405ChromeClient(final Custompage132405 page, final byte unused) {
-        this(page);
     }
 
     @Override

@@ -3,12 +3,8 @@ package com.mivorio.dev299928.app305346;
 final class Custompage132407ChromeClient extends PageChromeClient {
     final Custompage132407 page;
 
-    private Custompage132407ChromeClient(final Custompage132407 page) {
+    Custompage132407ChromeClient(final Custompage132407 page) {
         this.page = page;
-    }
-
-    Custompage132407ChromeClient(final Custompage132407 page, final byte unused) {
-        this(page);
     }
 
     @Override

@@ -1,11 +1,7 @@
 package com.mivorio.dev299928.app305346;
 
 final class Custompage132407WebClient extends PageWebClient {
-    private Custompage132407WebClient(final Custompage132407 page) {
+    Custompage132407WebClient(final Custompage132407 page) {
         super(page);
-    }
-
-    Custompage132407WebClient(final Custompage132407 page, final byte unused) {
-        this(page);
     }
 }

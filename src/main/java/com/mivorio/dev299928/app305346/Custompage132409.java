@@ -115,13 +115,13 @@ public class Custompage132409 extends SherlockActivity {
 		
 		webView = (WebView) findViewById(R.id.webView1);
 		
-		webView.setWebChromeClient(new Custompage132409ChromeClient(this, (byte)0));
+		webView.setWebChromeClient(new Custompage132409ChromeClient(this));
 		
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 		
-		webView.setWebViewClient(new Custompage132409ViewClient(this, (byte)0));
+		webView.setWebViewClient(new Custompage132409ViewClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

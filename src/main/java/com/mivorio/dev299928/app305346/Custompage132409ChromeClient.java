@@ -3,12 +3,8 @@ package com.mivorio.dev299928.app305346;
 final class Custompage132409ChromeClient extends PageChromeClient {
     final Custompage132409 page;
 
-    private Custompage132409ChromeClient(final Custompage132409 page) {
+    Custompage132409ChromeClient(final Custompage132409 page) {
         this.page = page;
-    }
-
-    Custompage132409ChromeClient(final Custompage132409 page, final byte unused) {
-        this(page);
     }
 
     @Override

@@ -1,11 +1,7 @@
 package com.mivorio.dev299928.app305346;
 
 final class Custompage132409ViewClient extends PageWebClient {
-    private Custompage132409ViewClient(final Custompage132409 page) {
+    Custompage132409ViewClient(final Custompage132409 page) {
         super(page);
-    }
-
-    Custompage132409ViewClient(final Custompage132409 page, final byte unused) {
-        this(page);
     }
 }

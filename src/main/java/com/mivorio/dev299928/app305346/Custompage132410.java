@@ -115,13 +115,13 @@ public class Custompage132410 extends SherlockActivity {
 		
 		webView = (WebView) findViewById(R.id.webView1);
 		
-		webView.setWebChromeClient(new Custompage132410ChromeClient(this, (byte)0));
+		webView.setWebChromeClient(new Custompage132410ChromeClient(this));
 		
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 		
-		webView.setWebViewClient(new Custompage132410ViewClient(this, (byte)0));
+		webView.setWebViewClient(new Custompage132410ViewClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

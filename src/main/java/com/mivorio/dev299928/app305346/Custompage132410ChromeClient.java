@@ -3,12 +3,8 @@ package com.mivorio.dev299928.app305346;
 final class Custompage132410ChromeClient extends PageChromeClient {
     final Custompage132410 page;
 
-    private Custompage132410ChromeClient(final Custompage132410 page) {
+    Custompage132410ChromeClient(final Custompage132410 page) {
         this.page = page;
-    }
-
-    Custompage132410ChromeClient(final Custompage132410 page, final byte unused) {
-        this(page);
     }
 
     @Override

@@ -115,13 +115,13 @@ public class Custompage132411 extends SherlockActivity {
 		
 		webView = (WebView) findViewById(R.id.webView1);
 		
-		webView.setWebChromeClient(new Custompage132411ChromeClient(this, (byte)0));
+		webView.setWebChromeClient(new Custompage132411ChromeClient(this));
 		
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 		
-		webView.setWebViewClient(new Custompage132411ViewClient(this, (byte)0));
+		webView.setWebViewClient(new Custompage132411ViewClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

@@ -3,12 +3,8 @@ package com.mivorio.dev299928.app305346;
 final class Custompage132411ChromeClient extends PageChromeClient {
     final Custompage132411 page;
 
-    private Custompage132411ChromeClient(final Custompage132411 page) {
+    Custompage132411ChromeClient(final Custompage132411 page) {
         this.page = page;
-    }
-
-    Custompage132411ChromeClient(final Custompage132411 page, final byte unused) {
-        this(page);
     }
 
     @Override

@@ -3,12 +3,8 @@ package com.mivorio.dev299928.app305346;
 final class Custompage132412ChromeClient extends PageChromeClient {
     final Custompage132412 page;
 
-    private Custompage132412ChromeClient(final Custompage132412 page) {
+    Custompage132412ChromeClient(final Custompage132412 page) {
         this.page = page;
-    }
-
-    Custompage132412ChromeClient(final Custompage132412 page, final byte unused) {
-        this(page);
     }
 
     @Override

@@ -1,11 +1,7 @@
 package com.mivorio.dev299928.app305346;
 
 final class Custompage132412ViewClient extends PageWebClient {
-    private Custompage132412ViewClient(final Custompage132412 page) {
+    Custompage132412ViewClient(final Custompage132412 page) {
         super(page);
-    }
-
-    Custompage132412ViewClient(final Custompage132412 page, final byte unused) {
-        this(page);
     }
 }

@@ -3,12 +3,8 @@ package com.mivorio.dev299928.app305346;
 final class Custompage132413ChromeClient extends PageChromeClient {
     final Custompage132413 page;
 
-    private Custompage132413ChromeClient(final Custompage132413 page) {
+    Custompage132413ChromeClient(final Custompage132413 page) {
         this.page = page;
-    }
-
-    Custompage132413ChromeClient(final Custompage132413 page, final byte unused) {
-        this(page);
     }
 
     @Override

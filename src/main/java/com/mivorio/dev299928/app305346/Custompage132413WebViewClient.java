@@ -1,11 +1,7 @@
 package com.mivorio.dev299928.app305346;
 
 final class Custompage132413WebViewClient extends PageWebClient {
-    private Custompage132413WebViewClient(final Custompage132413 page) {
+    Custompage132413WebViewClient(final Custompage132413 page) {
         super(page);
-    }
-
-    Custompage132413WebViewClient(final Custompage132413 page, final byte unused) {
-        this(page);
     }
 }

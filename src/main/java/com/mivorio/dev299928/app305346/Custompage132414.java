@@ -116,12 +116,12 @@ public class Custompage132414 extends SherlockActivity {
 		CookieSyncManager.createInstance(this);
 
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new Custompage132414ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Custompage132414ChromeClient(this));
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 
-		webView.setWebViewClient(new Custompage132414WebViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Custompage132414WebViewClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

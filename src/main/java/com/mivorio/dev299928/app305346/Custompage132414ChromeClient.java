@@ -3,12 +3,8 @@ package com.mivorio.dev299928.app305346;
 final class Custompage132414ChromeClient extends PageChromeClient {
     final Custompage132414 page;
 
-    private Custompage132414ChromeClient(final Custompage132414 page) {
+    Custompage132414ChromeClient(final Custompage132414 page) {
         this.page = page;
-    }
-
-    Custompage132414ChromeClient(final Custompage132414 page, final byte unused) {
-        this(page);
     }
 
     @Override

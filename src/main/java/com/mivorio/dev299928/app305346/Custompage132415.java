@@ -116,12 +116,12 @@ public class Custompage132415 extends SherlockActivity {
 		CookieSyncManager.createInstance(this);
 
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new Custompage132415ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Custompage132415ChromeClient(this));
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 
-		webView.setWebViewClient(new Custompage132415WebViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Custompage132415WebViewClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

@@ -3,12 +3,8 @@ package com.mivorio.dev299928.app305346;
 final class Custompage132415ChromeClient extends PageChromeClient {
     final Custompage132415 page;
 
-    private Custompage132415ChromeClient(final Custompage132415 page) {
+    Custompage132415ChromeClient(final Custompage132415 page) {
         this.page = page;
-    }
-
-    Custompage132415ChromeClient(final Custompage132415 page, final byte unused) {
-        this(page);
     }
 
     @Override

@@ -3,12 +3,8 @@ package com.mivorio.dev299928.app305346;
 final class Custompage132416ChromeClient extends PageChromeClient {
     final Custompage132416 page;
 
-    private Custompage132416ChromeClient(final Custompage132416 page) {
+    Custompage132416ChromeClient(final Custompage132416 page) {
         this.page = page;
-    }
-
-    Custompage132416ChromeClient(final Custompage132416 page, final byte unused) {
-        this(page);
     }
 
     @Override

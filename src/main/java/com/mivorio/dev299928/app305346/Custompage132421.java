@@ -79,11 +79,11 @@ public class Custompage132421 extends SherlockActivity
         // IllegalStateException without it.
         CookieSyncManager.createInstance(this);
         webView = (WebView)findViewById(R.id.webView1);
-        webView.setWebChromeClient(new ChromeClient132421(this, (byte) 0));
+        webView.setWebChromeClient(new ChromeClient132421(this));
         if (geolocationEnabled) {
             webView.getSettings().setGeolocationEnabled(true);
         }
-        webView.setWebViewClient(new ViewClient132421(this, (byte) 0));
+        webView.setWebViewClient(new ViewClient132421(this));
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         webView.getSettings().setLightTouchEnabled(true);

@@ -79,11 +79,11 @@ public class Custompage132426 extends SherlockActivity
         // IllegalStateException without it.
         CookieSyncManager.createInstance(this);
         webView = (WebView)findViewById(R.id.webView1);
-        webView.setWebChromeClient(new ChromeClient132426(this, (byte) 0));
+        webView.setWebChromeClient(new ChromeClient132426(this));
         if (geolocationEnabled) {
             webView.getSettings().setGeolocationEnabled(true);
         }
-        webView.setWebViewClient(new ViewClient132426(this, (byte) 0));
+        webView.setWebViewClient(new ViewClient132426(this));
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         webView.getSettings().setLightTouchEnabled(true);

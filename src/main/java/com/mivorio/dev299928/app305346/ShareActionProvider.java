@@ -30,8 +30,8 @@ public final class ShareActionProvider extends ActionProvider {
         this.context = context;
         historyFileName = DEFAULT_SHARE_HISTORY_FILE_NAME;
         availabilityCheck = ShareHistory.get(context, historyFileName);
-        visibility = new ShareVisibilityListener(this, (byte) 0);
-        clickListener = new ShareItemClickListener(this, (byte) 0);
+        visibility = new ShareVisibilityListener(this);
+        clickListener = new ShareItemClickListener(this);
     }
 
     @Override

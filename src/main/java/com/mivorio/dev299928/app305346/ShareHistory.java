@@ -30,7 +30,7 @@ final class ShareHistory implements AvailabilityCheck {
     private final List choices = new ArrayList();
     /** ActivityUsage, oldest first. */
     private final List usages = new ArrayList();
-    private final WeightUpdater weightUpdater = new ActivityWeightUpdater(this, (byte) 0);
+    private final WeightUpdater weightUpdater = new ActivityWeightUpdater(this);
 
     ShareHistory(final Context context, final String historyFileName) {
         this.context = context;

@@ -3,12 +3,8 @@ package com.mivorio.dev299928.app305346;
 final class ShareVisibilityListener implements VisibilityProvider {
     final ShareActionProvider provider;
 
-    private ShareVisibilityListener(final ShareActionProvider provider) {
+    ShareVisibilityListener(final ShareActionProvider provider) {
         this.provider = provider;
-    }
-
-    ShareVisibilityListener(final ShareActionProvider provider, final byte unused) {
-        this(provider);
     }
 
     @Override

@@ -70,7 +70,7 @@ public class SlidingPanel extends LinearLayout {
             super(superState);
         }
 
-        SavedState(final Parcel in, final byte unused) {
+        SavedState(final Parcel in) {
             super(in);
             shown = in.readInt() != 0;
         }

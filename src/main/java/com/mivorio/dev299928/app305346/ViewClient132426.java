@@ -1,11 +1,7 @@
 package com.mivorio.dev299928.app305346;
 
 final class ViewClient132426 extends PageWebClient {
-    private ViewClient132426(final Custompage132426 page) {
+    ViewClient132426(final Custompage132426 page) {
         super(page);
-    }
-
-    ViewClient132426(final Custompage132426 page, final byte unused) {
-        this(page);
     }
 }

@@ -102,7 +102,7 @@ public class ShareTest {
                 new ActivityUsage("a/.A", 1, 1.0f),
                 new ActivityUsage("b/.B", 2, 1.0f),
                 new ActivityUsage("b/.B", 3, 1.0f));
-        new ActivityWeightUpdater(null, (byte) 0).updateWeights(choices, usages);
+        new ActivityWeightUpdater(null).updateWeights(choices, usages);
         assertEquals(1.95f, other.weight, 1e-6f);
         assertEquals(0.9025f, second.weight, 1e-6f);
         assertEquals(0.0f, first.weight, 0.0f);
