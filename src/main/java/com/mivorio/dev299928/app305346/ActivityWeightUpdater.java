@@ -17,7 +17,6 @@ final class ActivityWeightUpdater implements WeightUpdater {
 
     @Override
     public final void updateWeights(final List choices, final List activityUsage) {
-        final Map weights = this.weights;
         // Weights are zeroed and the map rebuilt on every call, so nothing carries over.
         weights.clear();
 
