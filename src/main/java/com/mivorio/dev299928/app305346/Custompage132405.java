@@ -26,8 +26,8 @@ public class Custompage132405 extends SherlockActivity {
 	int actionBarStyle = -1;
 	WebView webView;
 
-	private int initialIndex = -1;
-	boolean pendingFlag = false;
+	private int spareIndex = -1;
+	boolean spareFlag = false;
 	boolean showProgress = false;
 	boolean geolocationEnabled = true;
 

@@ -23,8 +23,8 @@ public class Custompage132422 extends SherlockActivity
 {
     int actionBarStyle = -1;
     WebView webView;
-    private int pendingIndex = -1;
-    boolean loadingFlag = false;
+    private int spareIndex = -1;
+    boolean spareFlag = false;
     boolean progressEnabled = false;
     boolean geolocationEnabled = true;
     private boolean zoomEnabled = true;
